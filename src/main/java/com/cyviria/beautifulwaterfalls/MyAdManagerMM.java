@@ -19,8 +19,8 @@ public class MyAdManagerMM {
 	}
 
 	public static MMAdView getMainMM(final Activity AA, LinearLayout ll) {
-		// The view is built and added to ll only once; later calls ignore ll and return the same
-		// view.
+		// The view is built and added to ll only once, until ClearMainMM; later calls ignore ll
+		// and return the same view.
 		if (mainMM == null) {
 			Hashtable<String, String> map = new Hashtable<String, String>();
 			String idMM;
@@ -40,5 +40,9 @@ public class MyAdManagerMM {
 					LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 		return mainMM;
+	}
+
+	public static void ClearMainMM() {
+		mainMM = null;
 	}
 }

@@ -32,11 +32,9 @@ public class WallpaperTest {
 	private WallpaperService.Engine engine;
 
 	@Before
-	public void clearCachedAds() throws Exception {
+	public void clearCachedAds() {
 		MyAdManagerI.ClearMainAC();
-		java.lang.reflect.Field mainMM = MyAdManagerMM.class.getDeclaredField("mainMM");
-		mainMM.setAccessible(true);
-		mainMM.set(null, null);
+		MyAdManagerMM.ClearMainMM();
 		ShadowLog.clear();
 	}
 
@@ -146,13 +144,15 @@ public class WallpaperTest {
 
 	@Test
 	public void failedBannerFadesAndFailedAlertGivesWayToLeadbolt() {
-		MySettings settings = Robolectric.setupActivity(MySettings.class);
+		// recreated, as on rotation: the new layout gets its own banner
+		MySettings settings = Robolectric.buildActivity(MySettings.class).setup().recreate().get();
 		MMAdView banner = (MMAdView) ((LinearLayout) settings.findViewById(R.id.banner)).getChildAt(0);
 		Transformation t = new Transformation();
 		banner.getAnimation().getTransformation(System.currentTimeMillis(), t);
 		assertEquals(0.2f, t.getAlpha(), 1e-6);
-		assertEquals("sd-ad error: no ad server is reached;", log(MyOptions._tag));
-		assertEquals("loadAd " + MyOptions.LB_IDsmall + ";", log("Leadbolt"));
+		assertEquals("sd-ad error: no ad server is reached;".repeat(2), log(MyOptions._tag));
+		String lb = MyOptions.LB_IDsmall + ";";
+		assertEquals("loadAd " + lb + "destroyAd " + lb + "loadAd " + lb, log("Leadbolt"));
 	}
 
 	@Test
