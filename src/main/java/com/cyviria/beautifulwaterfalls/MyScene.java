@@ -26,8 +26,7 @@ public class MyScene {
 	 * Returns an empty scene; game is not used.
 	 */
 	public static Scene getScene(MyService game) {
-		Scene scene = new Scene();
-		return scene;
+		return new Scene();
 	}
 
 	// Particle system spawning in a strip at the top of the camera and falling down
