@@ -2,7 +2,6 @@ package com.cyviria.beautifulwaterfalls;
 
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
-import android.widget.LinearLayout;
 
 public class MySettings extends PreferenceActivity implements MySDAdFailed {
 	@Override
@@ -11,7 +10,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
 		getPreferenceManager().setSharedPreferencesName(MyPrefs.pfName);
 		setContentView(R.layout.settings);
 		addPreferencesFromResource(R.xml.prefs);
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.banner));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.banner));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
